@@ -1,0 +1,7 @@
+package com.ralvotra.enterprise.treasury.cashreceipt;
+
+import javax.swing.JPanel;
+
+/** Stand-in for the enterprise cash receipt module's panel: a plain panel. */
+public class MiscAccountBodyPanel extends JPanel {
+}
