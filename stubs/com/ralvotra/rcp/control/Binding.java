@@ -47,11 +47,15 @@ public class Binding {
 
     /** Binds every control under the container and refreshes them. */
     public void bind(Container container) {
+        collect(container);
+        refresh();
+    }
+
+    private void collect(Container container) {
         for (Component c : container.getComponents()) {
             if (c instanceof BoundControl) controls.add((BoundControl) c);
-            if (c instanceof Container) bind((Container) c);
+            if (c instanceof Container) collect((Container) c);
         }
-        refresh();
     }
 
     public void refresh() {
@@ -62,9 +66,9 @@ public class Binding {
     public List<String> validate() {
         List<String> messages = new ArrayList<>();
         for (BoundControl c : controls) {
-            if (c instanceof XTextField && ((XTextField) c).required && ((XTextField) c).getText().isEmpty()) {
-                messages.add(((XTextField) c).getClientProperty("caption") + " is required");
-            }
+            if (!(c instanceof XTextField)) continue;
+            XTextField field = (XTextField) c;
+            if (field.required && field.getText().isEmpty()) messages.add(field.getClientProperty("caption") + " is required");
         }
         return messages;
     }
