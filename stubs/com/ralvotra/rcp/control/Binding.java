@@ -83,8 +83,12 @@ public class Binding {
         }
     }
 
+    public Object eval(String expression, Class<?> type) {
+        return eval(expression, type, Collections.<String, Object>emptyMap());
+    }
+
     public Object getValue(String name) {
-        return eval("#{" + name + "}", Object.class, Collections.<String, Object>emptyMap());
+        return eval("#{" + name + "}", Object.class);
     }
 
     public void setValue(String name, Object value) {

@@ -1,7 +1,5 @@
 package com.ralvotra.rcp.control;
 
-import java.util.Collections;
-
 import javax.swing.JLabel;
 import javax.swing.plaf.basic.BasicHTML;
 
@@ -24,7 +22,7 @@ public class XLabel extends JLabel implements BoundControl {
 
     public void refresh(Binding binding) {
         if (expression != null) {
-            setText((String) binding.eval(expression, String.class, Collections.<String, Object>emptyMap()));
+            setText((String) binding.eval(expression, String.class));
         }
     }
 }

@@ -4,7 +4,6 @@ import java.awt.Insets;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.Collections;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -36,9 +35,8 @@ public class XLookupField extends XTextField {
     }
 
     protected String text() {
-        Map<String, Object> locals = getName() == null
-                ? Collections.<String, Object>emptyMap()
-                : Collections.singletonMap("item", binding.getValue(getName()));
-        return (String) binding.eval(expression, String.class, locals);
+        return (String) (getName() == null
+                ? binding.eval(expression, String.class)
+                : binding.eval(expression, String.class, Collections.singletonMap("item", binding.getValue(getName()))));
     }
 }

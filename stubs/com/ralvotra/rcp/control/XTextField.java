@@ -2,7 +2,6 @@ package com.ralvotra.rcp.control;
 
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
-import java.util.Collections;
 
 import javax.swing.JTextField;
 
@@ -47,7 +46,7 @@ public class XTextField extends JTextField implements BoundControl {
         this.binding = binding;
         setText(text());
         if (disableWhen != null) {
-            setEnabled(!Boolean.TRUE.equals(binding.eval(disableWhen, Boolean.class, Collections.<String, Object>emptyMap())));
+            setEnabled(!Boolean.TRUE.equals(binding.eval(disableWhen, Boolean.class)));
         }
     }
 }
