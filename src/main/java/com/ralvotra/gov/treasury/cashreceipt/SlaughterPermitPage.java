@@ -43,7 +43,7 @@ public class SlaughterPermitPage extends JPanel {
         setBorder(xTitledBorder1);
 
         formPanel3.setCaption("Record of Ownership");
-        formPanel3.setCaptionFont(new Font("Arial", 0, 12));
+        formPanel3.setCaptionFont(new Font("Arial", Font.PLAIN, 12));
 
         xLabel1.setBorder(BorderFactory.createLineBorder(new Color(153, 153, 153)));
         xLabel1.setCaption("Account");
@@ -59,7 +59,7 @@ public class SlaughterPermitPage extends JPanel {
         xDecimalField1.setText("permitAmount");
         xDecimalField1.setCaption("Permit Amount");
         xDecimalField1.setCaptionWidth(180);
-        xDecimalField1.setFont(new Font("Arial", 0, 12));
+        xDecimalField1.setFont(new Font("Arial", Font.PLAIN, 12));
         // Unlike the other fields, this name has no "entity." prefix, so it refers to permitAmount
         // itself rather than a property of entity.
         xDecimalField1.setName("permitAmount"); 
@@ -71,7 +71,7 @@ public class SlaughterPermitPage extends JPanel {
 
         xTextField3.setCaption("Slaughter for One Head of");
         xTextField3.setCaptionWidth(180);
-        xTextField3.setFont(new Font("Arial", 0, 12));
+        xTextField3.setFont(new Font("Arial", Font.PLAIN, 12));
         xTextField3.setName("entity.slaughterof");
         xTextField3.setPreferredSize(new Dimension(0, 20));
         xTextField3.setRequired(true);
@@ -79,7 +79,7 @@ public class SlaughterPermitPage extends JPanel {
 
         xDecimalField2.setCaption("Weight (Kilos)");
         xDecimalField2.setCaptionWidth(180);
-        xDecimalField2.setFont(new Font("Arial", 0, 12));
+        xDecimalField2.setFont(new Font("Arial", Font.PLAIN, 12));
         xDecimalField2.setName("entity.weight");
         xDecimalField2.setPreferredSize(new Dimension(150, 21));
         xDecimalField2.setRequired(true);
@@ -87,14 +87,14 @@ public class SlaughterPermitPage extends JPanel {
 
         xTextField4.setCaption("Ordinance No.");
         xTextField4.setCaptionWidth(180);
-        xTextField4.setFont(new Font("Arial", 0, 12));
+        xTextField4.setFont(new Font("Arial", Font.PLAIN, 12));
         xTextField4.setName("entity.ordinanceno");
         xTextField4.setPreferredSize(new Dimension(0, 20));
         formPanel3.add(xTextField4);
 
         xTextField5.setCaption("Ordinance Date");
         xTextField5.setCaptionWidth(180); 
-        xTextField5.setFont(new Font("Arial", 0, 12));
+        xTextField5.setFont(new Font("Arial", Font.PLAIN, 12));
         xTextField5.setName("entity.ordinancedate");
         xTextField5.setPreferredSize(new Dimension(0, 20));
         formPanel3.add(xTextField5);
