@@ -84,7 +84,7 @@ public class Binding {
     }
 
     public Object eval(String expression, Class<?> type) {
-        return eval(expression, type, Collections.<String, Object>emptyMap());
+        return eval(expression, type, Collections.emptyMap());
     }
 
     public Object getValue(String name) {
